@@ -142,7 +142,7 @@ public class MiCanvas extends  Canvas{
         //dibuja el eje x
      g.setColor(Color.black);
      g.drawLine(orgX, orgY, wAncho, orgY);
-     g.drawString("f(Hz)", wAncho-3*cAncho,orgY-2);
+     g.drawString("f(Hz)", wAncho-5*cAncho,orgY-2);
      // Labels every 25 Hz up to 150, with sub-ticks every 5 Hz in between.
      for(int i=0;i<=150;i+=25){
          int x2=orgX+(int)(escalaX*i);
