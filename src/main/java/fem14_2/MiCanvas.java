@@ -56,7 +56,7 @@ public class MiCanvas extends  Canvas{
         }  
         //se lleva el máximo a un solo dígito; k es el exponente por el que se multiplica F
         //y max el número de divisiones del eje
-        if(maximo<1){
+        if(maximo>0 && maximo<1){
         do{
             maximo=maximo*10;
             k++;

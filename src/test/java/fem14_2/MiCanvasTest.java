@@ -57,7 +57,7 @@ public class MiCanvasTest {
         puntoRojo(canvas.orgX+(int)(escalaX*7.5), canvas.orgY-(int)((canvas.orgY-canvas.cAlto)/6.0*5));
     }
 
-    @Test
+    @Test(timeout=5000)
     public void escalaY(){
         //máximo menor que 1: 0.034 son 3.4 divisiones de 0.01
         pinta(new double[]{0},new double[]{0.034},0);
@@ -65,6 +65,9 @@ public class MiCanvasTest {
         //máximo mayor que 1: 340 son 3.4 divisiones de 100
         pinta(new double[]{0},new double[]{340},0);
         assertEquals((canvas.orgY-canvas.cAlto)/4.0/100, canvas.ejeY(imagen.getGraphics()), 1e-9);
+        //máximo cero o negativo: una división de 1, sin colgarse
+        pinta(new double[]{1,5},new double[]{0,-2},0);
+        assertEquals(canvas.orgY-canvas.cAlto, canvas.ejeY(imagen.getGraphics()), 1e-9);
     }
 
     @Test
